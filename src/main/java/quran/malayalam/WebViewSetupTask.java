@@ -1,0 +1,125 @@
+package quran.malayalam;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.util.EntityUtils;
+
+/**
+ * The background step fetches the book version. onPostExecute then sets up the WebView on the UI
+ * thread.
+ */
+public class WebViewSetupTask extends AsyncTask
+{
+    final MainActivity activity;
+
+    public WebViewSetupTask(MainActivity paramMainActivity)
+    {
+        activity = paramMainActivity;
+    }
+
+    /**
+     * Returns -1 on any failure: network error, empty body or non-numeric text. Since only 0
+     * selects the server, -1 means the bundled assets are used. For example, "0" loads from the
+     * server, while "3" or a failure loads from the assets.
+     */
+    protected Integer fetchBookVersion(Void[] paramArrayOfVoid)
+    {
+        int i = -1;
+        try
+        {
+            BasicHttpParams localBasicHttpParams = new BasicHttpParams();
+            DefaultHttpClient localDefaultHttpClient = new DefaultHttpClient(localBasicHttpParams);
+            // The body must be a bare integer. Trailing whitespace or a newline makes parseInt
+            // throw, which yields -1.
+            String str = activity.getResources().getString(R.string.main_url) + "values/book.txt";
+            HttpPost localHttpPost = new HttpPost(str);
+            HttpEntity localHttpEntity = localDefaultHttpClient.execute(localHttpPost).getEntity();
+            String str2 = null;
+            // A read error leaves str2 null. parseInt(null) then throws NumberFormatException,
+            // which is caught below and returns -1.
+            try
+            {
+                str2 = EntityUtils.toString(localHttpEntity);
+            }
+            catch (IOException localIOException)
+            {
+            }
+            String str3 = str2;
+            i = Integer.parseInt(str3);
+        }
+        catch (Exception localException)
+        {
+            localException.printStackTrace();
+        }
+        return i;
+    }
+
+    protected void setupWebView(Integer paramInteger)
+    {
+        super.onPostExecute(paramInteger);
+        activity.bookVersion = paramInteger;
+        Locale.getDefault().toString().split("_")[0].toUpperCase();
+        activity.webView = (WebView)activity.findViewById(R.id.webView);
+        // The loading dialog is not shown if the activity is already finishing, because the window
+        // may be going away.
+        if (!activity.isFinishing())
+        {
+            activity.progressDialog = new ProgressDialog(activity);
+            activity.progressDialog.setMessage(activity.getResources().getString(R.string.cargando));
+            activity.progressDialog.show();
+        }
+        activity.webView.getSettings().setLoadWithOverviewMode(true);
+        activity.webView.getSettings().setJavaScriptEnabled(true);
+        activity.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        // The size is in bytes, so 8192 allows only 8 KB of app cache.
+        activity.webView.getSettings().setAppCacheMaxSize(8192L);
+        activity.webView.getSettings().setAppCacheEnabled(true);
+        activity.webView.getSettings().setAllowFileAccess(true);
+        activity.webView.getSettings().setBuiltInZoomControls(false);
+        activity.webView.getSettings().setDomStorageEnabled(true);
+        // Mode 1 serves cached pages even when stale, which is why the refresh clears the cache
+        // first.
+        activity.webView.getSettings().setCacheMode(1);
+        activity.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+        // A hardware layer is used on API 19 and up, and a software layer below that.
+        if (Build.VERSION.SDK_INT >= 19)
+            activity.webView.setLayerType(2, null);
+        else
+            activity.webView.setLayerType(1, null);
+        activity.webView.setWebChromeClient(new WebChromeClient());
+        // Version 0 loads the book from the server, anything else from the bundled assets
+        String str;
+        if (activity.bookVersion == 0)
+            str = activity.getResources().getString(R.string.main_url) + activity.contentFolder + "/index.htm";
+        else
+            str = "file:///android_asset/" + activity.contentFolder + "/index.htm";
+        activity.webView.loadUrl(str);
+        activity.webView.setWebViewClient(new WebPageClient(this));
+        activity.webView.setOnTouchListener(new TapListener(this));
+    }
+
+    @Override
+    protected Object doInBackground(Object[] arrayOfObject)
+    {
+           return fetchBookVersion((Void[])arrayOfObject);
+        }
+
+    @Override
+    protected void onPostExecute(Object paramObject)
+    {
+           // This runs on the UI thread, where the WebView and dialog calls must happen.
+           setupWebView((Integer)paramObject);
+        }
+}
