@@ -1,0 +1,4 @@
+// Stand-in for a client's connection failure listener.
+package com.google.android.gms.common.api;
+
+public interface t {}

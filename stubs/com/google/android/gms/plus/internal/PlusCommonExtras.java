@@ -1,0 +1,4 @@
+// Stand-in for the Plus client's extras.
+package com.google.android.gms.plus.internal;
+
+public class PlusCommonExtras {}
