@@ -41,14 +41,12 @@ public class WebViewSetupTask extends AsyncTask
         {
             BasicHttpParams localBasicHttpParams = new BasicHttpParams();
             DefaultHttpClient localDefaultHttpClient = new DefaultHttpClient(localBasicHttpParams);
-            // The body must be a bare integer. Trailing whitespace or a newline makes parseInt
-            // throw, which yields -1.
             String str = activity.getResources().getString(R.string.main_url) + "values/book.txt";
             HttpPost localHttpPost = new HttpPost(str);
             HttpEntity localHttpEntity = localDefaultHttpClient.execute(localHttpPost).getEntity();
             String str2 = null;
-            // A read error leaves str2 null. parseInt(null) then throws NumberFormatException,
-            // which is caught below and returns -1.
+            // A read error leaves str2 null. trim() then throws, which is caught below and
+            // returns -1.
             try
             {
                 str2 = EntityUtils.toString(localHttpEntity);
@@ -56,7 +54,8 @@ public class WebViewSetupTask extends AsyncTask
             catch (IOException localIOException)
             {
             }
-            String str3 = str2;
+            localDefaultHttpClient.getConnectionManager().shutdown();
+            String str3 = str2.trim();
             i = Integer.parseInt(str3);
         }
         catch (Exception localException)
