@@ -57,8 +57,10 @@ public class DeviceInfo
                     params.add(new BasicNameValuePair("language", Locale.getDefault().getLanguage()));
                     HttpPost post = new HttpPost(context.getString(R.string.main_url) + "register");
                     post.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
-                    HttpResponse response = new DefaultHttpClient().execute(post);
+                    DefaultHttpClient client = new DefaultHttpClient();
+                    HttpResponse response = client.execute(post);
                     String body = EntityUtils.toString(response.getEntity());
+                    client.getConnectionManager().shutdown();
                     if (response.getStatusLine().getStatusCode() == 200)
                         callback.onRegistered(body);
                     else
