@@ -3,11 +3,9 @@ package com.facebook.ads;
 
 public interface AdListener
 {
-    // loaded
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
     void onError(Ad ad, AdError error);
 
-    // clicked
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 }

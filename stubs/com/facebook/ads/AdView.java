@@ -19,9 +19,8 @@ public class AdView extends TextView implements Ad
         listener = adListener;
     }
 
-    // load
-    public void a()
+    public void loadAd()
     {
-        listener.a(this);
+        listener.onAdLoaded(this);
     }
 }

@@ -17,13 +17,12 @@ public class InterstitialAd implements Ad
 
     public void loadAd()
     {
-        listener.a(this);
+        listener.onAdLoaded(this);
     }
 
-    // show
-    public void c()
+    public void show()
     {
-        listener.c(this);
-        listener.d(this);
+        listener.onInterstitialDisplayed(this);
+        listener.onInterstitialDismissed(this);
     }
 }

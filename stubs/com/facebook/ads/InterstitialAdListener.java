@@ -3,9 +3,7 @@ package com.facebook.ads;
 
 public interface InterstitialAdListener extends AdListener
 {
-    // displayed
-    void c(Ad ad);
+    void onInterstitialDisplayed(Ad ad);
 
-    // closed
-    void d(Ad ad);
+    void onInterstitialDismissed(Ad ad);
 }

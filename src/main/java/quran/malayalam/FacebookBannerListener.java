@@ -18,7 +18,7 @@ class FacebookBannerListener
     }
 
 	@Override
-	public void a(Ad ad)
+	public void onAdLoaded(Ad ad)
     {
         bannerListener.activity.trackEvent("Facebook Ads", "Banner", "Cargado");
 	}
@@ -32,7 +32,7 @@ class FacebookBannerListener
 	}
 
 	@Override
-	public void b(Ad ad)
+	public void onAdClicked(Ad ad)
     {
         bannerListener.activity.trackEvent("Facebook Ads", "Banner", "Click");
 	}

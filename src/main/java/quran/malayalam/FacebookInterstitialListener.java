@@ -15,11 +15,11 @@ class FacebookInterstitialListener
     }
 
 	@Override
-	public void a(Ad ad)
+	public void onAdLoaded(Ad ad)
     {
         activity.trackEvent("Facebook Ads", "Interstitial", "Cargado");
-        // As soon as the ad loads, c() is called on the interstitial with no further check.
-        activity.facebookInterstitial.c();
+        // As soon as the ad loads, it is shown with no further check.
+        activity.facebookInterstitial.show();
 	}
 
 	@Override
@@ -33,19 +33,19 @@ class FacebookInterstitialListener
 	}
 
 	@Override
-	public void b(Ad ad)
+	public void onAdClicked(Ad ad)
     {
         activity.trackEvent("Facebook Ads", "Interstitial", "Click");
 	}
 
 	@Override
-	public void c(Ad ad)
+	public void onInterstitialDisplayed(Ad ad)
     {
         activity.trackEvent("Facebook Ads", "Interstitial", "Mostrado");
 	}
 
 	@Override
-	public void d(Ad ad)
+	public void onInterstitialDismissed(Ad ad)
     {
         activity.trackEvent("Facebook Ads", "Interstitial", "Cerrado");
         // Closing the ad finishes the activity only when it was opened from the exit dialog.

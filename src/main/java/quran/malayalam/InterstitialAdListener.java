@@ -12,7 +12,7 @@ class InterstitialAdListener extends AdListener
     }
 
 	@Override
-    public void a()
+    public void onAdOpened()
     {
         activity.trackEvent("Google Admob", "Interstitial", "Mostrado");
     }
@@ -26,13 +26,13 @@ class InterstitialAdListener extends AdListener
     }
 
 	@Override
-    public void b()
+    public void onAdLoaded()
     {
         activity.trackEvent("Google Admob", "Interstitial", "Cargado");
     }
 
 	@Override
-    public void c()
+    public void onAdClosed()
     {
         // The activity's close handling runs before the close is tracked.
         activity.handleInterstitialClosed();
@@ -40,7 +40,7 @@ class InterstitialAdListener extends AdListener
     }
 
 	@Override
-    public void d()
+    public void onAdLeftApplication()
     {
     }
 }

@@ -173,10 +173,10 @@ public class MainActivityTest
     {
         MainActivity activity = launch(null);
         InterstitialAdListener listener = new InterstitialAdListener(activity);
-        listener.c();
+        listener.onAdClosed();
         assertFalse(activity.isFinishing());
         activity.finishAfterInterstitial = true;
-        listener.c();
+        listener.onAdClosed();
         assertTrue(activity.isFinishing());
     }
 

@@ -5,15 +5,11 @@ public class AdListener
 {
     public void onAdFailedToLoad(int errorCode) {}
 
-    // opened
-    public void a() {}
+    public void onAdOpened() {}
 
-    // loaded
-    public void b() {}
+    public void onAdLoaded() {}
 
-    // closed
-    public void c() {}
+    public void onAdClosed() {}
 
-    // left the app
-    public void d() {}
+    public void onAdLeftApplication() {}
 }

@@ -24,8 +24,7 @@ public class AdView extends TextView
         listener.onAdFailedToLoad(3);
     }
 
-    // destroy
-    public void c()
+    public void destroy()
     {
         listener = null;
     }
