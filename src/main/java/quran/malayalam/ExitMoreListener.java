@@ -20,7 +20,7 @@ class ExitMoreListener
         String str = activity.getString(R.string.exit_url);
         // Opens exit_url with any app that handles ACTION_VIEW. If none does, startActivity throws
         // and the event below is not tracked.
-        Intent localIntent = new Intent("android.intent.action.VIEW");
+        Intent localIntent = new Intent(Intent.ACTION_VIEW);
         localIntent.setData(Uri.parse(str));
         activity.startActivity(localIntent);
         activity.trackEvent("Exit Pop-up", "Button", "More");

@@ -19,13 +19,13 @@ class RateDialogListener
 		// and logs nothing.
 		switch (paramInt)
 		{
-		case -3:
+		case DialogInterface.BUTTON_NEUTRAL:
 		    activity.trackEvent("Votar", "Rate", "Luego");
 			break;
-		case -2:
+		case DialogInterface.BUTTON_NEGATIVE:
             activity.trackEvent("Votar", "Rate", "No");
 			break;
-		case -1:
+		case DialogInterface.BUTTON_POSITIVE:
             activity.trackEvent("Votar", "Rate", "Si");
 			break;
 		}

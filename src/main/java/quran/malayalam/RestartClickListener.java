@@ -18,10 +18,9 @@ class RestartClickListener
 		// Reuses the launching intent, so the restarted activity gets the same extras.
 		Intent localIntent = activity.getIntent();
 		activity.finish();
-		// These are FLAG_ACTIVITY_NO_ANIMATION, CLEAR_TOP and NO_HISTORY.
-		localIntent.addFlags(65536);
-		localIntent.addFlags(67108864);
-		localIntent.addFlags(1073741824);
+		localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+		localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 		activity.startActivity(localIntent);		
 	}
 }

@@ -3,6 +3,7 @@ package quran.malayalam;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -90,13 +91,13 @@ public class WebViewSetupTask extends AsyncTask
         activity.webView.getSettings().setDomStorageEnabled(true);
         // Mode 1 serves cached pages even when stale, which is why the refresh clears the cache
         // first.
-        activity.webView.getSettings().setCacheMode(1);
+        activity.webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         activity.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         // A hardware layer is used on API 19 and up, and a software layer below that.
-        if (Build.VERSION.SDK_INT >= 19)
-            activity.webView.setLayerType(2, null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
+            activity.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         else
-            activity.webView.setLayerType(1, null);
+            activity.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         activity.webView.setWebChromeClient(new WebChromeClient());
         // Version 0 loads the book from the server, anything else from the bundled assets
         String str;
