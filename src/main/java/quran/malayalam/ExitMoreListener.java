@@ -17,11 +17,10 @@ class ExitMoreListener
 	@Override
 	public void onClick(DialogInterface paramDialogInterface, int paramInt)
     {
-        String str = activity.getString(R.string.exit_url);
         // Opens exit_url with any app that handles ACTION_VIEW. If none does, startActivity throws
         // and the event below is not tracked.
         Intent localIntent = new Intent(Intent.ACTION_VIEW);
-        localIntent.setData(Uri.parse(str));
+        localIntent.setData(Uri.parse(activity.getString(R.string.exit_url)));
         activity.startActivity(localIntent);
         activity.trackEvent("Exit Pop-up", "Button", "More");
 	}

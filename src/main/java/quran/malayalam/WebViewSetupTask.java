@@ -6,10 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
-import android.webkit.WebView;
 
 import java.io.IOException;
-import java.util.Locale;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.client.methods.HttpPost;
@@ -37,41 +35,37 @@ public class WebViewSetupTask extends AsyncTask
      */
     protected Integer fetchBookVersion(Void[] paramArrayOfVoid)
     {
-        int i = -1;
+        int version = -1;
         try
         {
-            BasicHttpParams localBasicHttpParams = new BasicHttpParams();
-            DefaultHttpClient localDefaultHttpClient = new DefaultHttpClient(localBasicHttpParams);
-            String str = activity.getResources().getString(R.string.main_url) + "values/book.txt";
-            HttpPost localHttpPost = new HttpPost(str);
+            DefaultHttpClient localDefaultHttpClient = new DefaultHttpClient(new BasicHttpParams());
+            HttpPost localHttpPost = new HttpPost(activity.getResources().getString(R.string.main_url) + "values/book.txt");
             HttpEntity localHttpEntity = localDefaultHttpClient.execute(localHttpPost).getEntity();
-            String str2 = null;
-            // A read error leaves str2 null. trim() then throws, which is caught below and
+            String body = null;
+            // A read error leaves body null. trim() then throws, which is caught below and
             // returns -1.
             try
             {
-                str2 = EntityUtils.toString(localHttpEntity);
+                body = EntityUtils.toString(localHttpEntity);
             }
             catch (IOException localIOException)
             {
             }
             localDefaultHttpClient.getConnectionManager().shutdown();
-            String str3 = str2.trim();
-            i = Integer.parseInt(str3);
+            version = Integer.parseInt(body.trim());
         }
         catch (Exception localException)
         {
             localException.printStackTrace();
         }
-        return i;
+        return version;
     }
 
     protected void setupWebView(Integer paramInteger)
     {
         super.onPostExecute(paramInteger);
         activity.bookVersion = paramInteger;
-        Locale.getDefault().toString().split("_")[0].toUpperCase();
-        activity.webView = (WebView)activity.findViewById(R.id.webView);
+        activity.webView = activity.findViewById(R.id.webView);
         // The loading dialog is not shown if the activity is already finishing, because the window
         // may be going away.
         if (!activity.isFinishing())
@@ -100,12 +94,12 @@ public class WebViewSetupTask extends AsyncTask
             activity.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         activity.webView.setWebChromeClient(new WebChromeClient());
         // Version 0 loads the book from the server, anything else from the bundled assets
-        String str;
+        String url;
         if (activity.bookVersion == 0)
-            str = activity.getResources().getString(R.string.main_url) + activity.contentFolder + "/index.htm";
+            url = activity.getResources().getString(R.string.main_url) + activity.contentFolder + "/index.htm";
         else
-            str = "file:///android_asset/" + activity.contentFolder + "/index.htm";
-        activity.webView.loadUrl(str);
+            url = "file:///android_asset/" + activity.contentFolder + "/index.htm";
+        activity.webView.loadUrl(url);
         activity.webView.setWebViewClient(new WebPageClient(this));
         activity.webView.setOnTouchListener(new TapListener(this));
     }

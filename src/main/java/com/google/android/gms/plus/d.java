@@ -23,7 +23,7 @@ final class d extends com.google.android.gms.common.api.g
 			options = new e();
 		// The account name comes from the client settings; both package-name arguments are the
 		// caller's own package.
-		PlusSession localPlusSession = new PlusSession(clientSettings.b().name, r.a(clientSettings.d()), (String[])options.b.toArray(new String[0]), new String[0], paramContext.getPackageName(), paramContext.getPackageName(), null, new PlusCommonExtras());
+		PlusSession localPlusSession = new PlusSession(clientSettings.b().name, r.a(clientSettings.d()), options.b.toArray(new String[0]), new String[0], paramContext.getPackageName(), paramContext.getPackageName(), null, new PlusCommonExtras());
 		return new com.google.android.gms.plus.internal.j(paramContext, paramLooper, clientSettings, localPlusSession, connectionCallbacks, connectionFailedListener);
 	}
 
