@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.ViewGroup;
+import android.webkit.WebViewClient;
 import android.widget.Button;
 
 import com.sun.net.httpserver.HttpServer;
@@ -114,7 +115,7 @@ public class MainActivityTest
     public void loadErrorShowsRestartButton() throws Exception
     {
         MainActivity activity = launch(null);
-        shadowOf(activity.webView).getWebViewClient().onReceivedError(activity.webView, -6, "down", null);
+        shadowOf(activity.webView).getWebViewClient().onReceivedError(activity.webView, WebViewClient.ERROR_CONNECT, "down", null);
         assertFalse(activity.progressDialog.isShowing());
         ((ViewGroup)activity.findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
